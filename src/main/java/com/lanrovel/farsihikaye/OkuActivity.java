@@ -383,7 +383,7 @@ public class OkuActivity extends AppCompatActivity {
         // onbir, oniki and onuc refer to the strings, not the views.
         String onbir = getResources().getString(R.string.onbir);
         String oniki = getResources().getString(R.string.oniki);
-        String onuc = getResources().getString(R.string.oniki);
+        String onuc = getResources().getString(R.string.onuc);
         if (numara.equals("\u0633\u064a\u0646\u062f\u0631\u0644\u0627")) {
             baslik.setVisibility(View.VISIBLE);
             baslik.setText(
@@ -612,6 +612,12 @@ public class OkuActivity extends AppCompatActivity {
         listViewSozluka.setAdapter(sozlukAdapter);
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("NUMARA", getIntent().getStringExtra("NUMARA"));
     }
 
 
