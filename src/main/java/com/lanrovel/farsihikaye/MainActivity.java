@@ -47,13 +47,11 @@ public class MainActivity extends AppCompatActivity {
                 "\u062c\u0648\u062c\u0647 \u0627\u0631\u062f\u06a9 \u0632\u0634\u062a",
                 "\u062a\u06a9\u0647 \u06cc \u0637\u0644\u0627"
         };
-        List<String> titles = new ArrayList<String>();
         for (String b : basliklar) {
             hikayeList.add(new Hikaye(b));
-            titles.add(b);
         }
         ListView listView = (ListView) findViewById(R.id.listViewHikaye);
-        listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
+        listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, basliklar));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
