@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.ContextMenu;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -743,7 +744,7 @@ public class OkuActivity extends AppCompatActivity {
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
                             reklamsayaci = 2;
                         }
-                        dia.getWindow().setGravity(android.R.attr.bottomDark);
+                        dia.getWindow().setGravity(Gravity.BOTTOM);
 
                         // A non-empty result shows the list and hides bulunamadi, and an empty
                         // result does the reverse, so exactly one of them is visible.
