@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         for (String b : basliklar) {
             hikayeList.add(new Hikaye(b));
         }
-        ListView listView = (ListView) findViewById(R.id.listViewHikaye);
+        ListView listView = findViewById(R.id.listViewHikaye);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, basliklar));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
