@@ -29,7 +29,6 @@ import com.lanrovel.farsihikaye.model.Sozluk;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -579,10 +578,9 @@ public class OkuActivity extends AppCompatActivity {
             // A fresh list replaces the static one on every onCreate, so recreating the activity
             // does not duplicate entries.
             sozlukList = new ArrayList<Sozluk>();
-            ArrayList<HashMap<String, String>> formList = new ArrayList<HashMap<String, String>>();
 
             for (int i = 0; i < m_jArry.length(); i++) {
-                Log.d("isayi", String.valueOf(dokuzbaslik));
+                Log.d("isayi", dokuzbaslik);
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
                 String fars = jo_inside.getString("fars");
                 String turk = jo_inside.getString("turk");
@@ -730,10 +728,10 @@ public class OkuActivity extends AppCompatActivity {
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         // look up the selected text in the dictionary
                         sozcuk = String.valueOf(baslik.getText().subSequence(baslik.getSelectionStart(), baslik.getSelectionEnd()));
-                        Toast.makeText(getApplicationContext(), String.valueOf(sozcuk), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), sozcuk, Toast.LENGTH_SHORT).show();
                         // The filter has to run before getCount below, because the count decides
                         // whether the list or the not-found text is shown.
-                        sozlukAdapter.Filter(String.valueOf(sozcuk));
+                        sozlukAdapter.Filter(sozcuk);
                         // The counter is at 1 after onCreate, so the fifth lookup brings it to 6
                         // and shows the interstitial. The reset to 2 means each later ad comes
                         // after four more lookups (3, 4, 5, 6). A new interstitial is requested
