@@ -717,7 +717,7 @@ public class OkuActivity extends AppCompatActivity {
      * menu and adds only Ara and Kopyala, in that order, before the superclass call.
      */
     @Override
-    public void onActionModeStarted(android.view.ActionMode mode) {
+    public void onActionModeStarted(ActionMode mode) {
         mode.getMenu().clear();
         Menu menu = mode.getMenu();
         menu.add("Ara")
